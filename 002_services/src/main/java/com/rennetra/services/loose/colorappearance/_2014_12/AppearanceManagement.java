@@ -5,7 +5,7 @@ import com.teamcenter.soa.client.model.ServiceData;
 import com.teamcenter.soa.internal.client.parse.InputParam;
 import com.teamcenter.soa.internal.client.parse.XMLNamespace;
 
-@XMLNamespace("http://vendor.example/Schemas/ColorAppearance/2014-12/AppearanceManagement")
+@XMLNamespace("http://rennetra.com/Schemas/ColorAppearance/2014-12/AppearanceManagement")
 public abstract interface AppearanceManagement
 {
   /**
