@@ -1,0 +1,96 @@
+package com.rennetra.services.loose.colorappearance;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.rennetra.services.loose.colorappearance._2014_12.AppearanceManagement.BusinessObjectColorAppearance;
+import com.rennetra.services.loose.colorappearance._2014_12.AppearanceManagement.ColorAppearanceUsage;
+import com.teamcenter.soa.client.Connection;
+import com.teamcenter.soa.client.model.ModelObject;
+
+import standin.StandInServer;
+
+public class AppearanceManagementServiceTest {
+
+    private StandInServer server;
+    private Connection connection;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(0, "POM_object:t1", "POM_object:t2", "POM_object:t3", "Clr0Appearance:red",
+                "Clr0Appearance:blue");
+        connection = new Connection(server.getHostPath(), "REST");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void getReturnsWhatWasSetInTheOrderAsked() {
+        AppearanceManagementService service = AppearanceManagementService.getService(connection);
+        service.setColorAppearance(new BusinessObjectColorAppearance[] {
+                entry("first", "t1", "top", "red", "side", "blue"), entry("second", "t2", "top", "blue") });
+
+        BusinessObjectColorAppearance[] result = service
+                .getColorAppearance(new ModelObject[] { new ModelObject("t2"), new ModelObject("t3"), new ModelObject("t1") })
+                .businessObjectColorAppearances;
+
+        assertEquals(Arrays.asList("second t2 top=blue", " t3", "first t1 top=red side=blue"), describe(result));
+    }
+
+    @Test
+    public void getServiceTakesOnlyRestInAnyCase() {
+        assertNotNull(AppearanceManagementService.getService(new Connection("http://localhost:1/tc", "rest")));
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+                () -> AppearanceManagementService.getService(new Connection("http://localhost:1/tc", "SOAP")));
+        assertTrue(e.getMessage().contains("SOAP"));
+    }
+
+    @Test
+    public void modelObjectsAreKeptOnlyWhenCachingIsOn() {
+        AppearanceManagementService service = AppearanceManagementService.getService(connection);
+        ModelObject[] targets = { new ModelObject("t1") };
+        ModelObject first = service.getColorAppearance(targets).businessObjectColorAppearances[0].targetObject;
+        assertNull(connection.getClientDataModel().getObject("t1"));
+        assertNotSame(first, service.getColorAppearance(targets).businessObjectColorAppearances[0].targetObject);
+
+        connection.setOption("OPT_CACHE_MODEL_OBJECTS", "true");
+        ModelObject cached = service.getColorAppearance(targets).businessObjectColorAppearances[0].targetObject;
+        assertSame(cached, service.getColorAppearance(targets).businessObjectColorAppearances[0].targetObject);
+    }
+
+    /** An entry for the target with a usage for each surface and appearance uid pair. */
+    private static BusinessObjectColorAppearance entry(String clientID, String target, String... pairs) {
+        BusinessObjectColorAppearance entry = new BusinessObjectColorAppearance();
+        entry.clientID = clientID;
+        entry.targetObject = new ModelObject(target);
+        entry.appearanceUsages = new ColorAppearanceUsage[pairs.length / 2];
+        for (int i = 0; i < entry.appearanceUsages.length; i++) {
+            entry.appearanceUsages[i] = new ColorAppearanceUsage();
+            entry.appearanceUsages[i].surfaceDesignator = pairs[2 * i];
+            entry.appearanceUsages[i].colorAppearance = new ModelObject(pairs[2 * i + 1]);
+        }
+        return entry;
+    }
+
+    private static List<String> describe(BusinessObjectColorAppearance[] entries) {
+        List<String> lines = new ArrayList<>();
+        for (BusinessObjectColorAppearance entry : entries) {
+            StringBuilder line = new StringBuilder(entry.clientID + " " + entry.targetObject.getUid());
+            for (ColorAppearanceUsage usage : entry.appearanceUsages) {
+                line.append(' ').append(usage.surfaceDesignator).append('=').append(usage.colorAppearance.getUid());
+            }
+            lines.add(line.toString());
+        }
+        return lines;
+    }
+}
