@@ -7,8 +7,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.IntStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
@@ -118,7 +120,7 @@ public class StandInServer {
     }
 
     private static Element[] children(Element parent, String localName) {
-        return java.util.stream.IntStream.range(0, parent.getChildNodes().getLength())
+        return IntStream.range(0, parent.getChildNodes().getLength())
                 .mapToObj(i -> parent.getChildNodes().item(i))
                 .filter(n -> n.getNodeType() == Node.ELEMENT_NODE && localName.equals(n.getLocalName()))
                 .toArray(Element[]::new);
@@ -131,7 +133,7 @@ public class StandInServer {
     }
 
     public static void main(String[] args) throws IOException {
-        String[] objects = java.util.Arrays.copyOfRange(args, 1, args.length);
+        String[] objects = Arrays.copyOfRange(args, 1, args.length);
         StandInServer server = new StandInServer(Integer.parseInt(args[0]), objects);
         System.out.println("Stand-in server at " + server.getHostPath());
     }
