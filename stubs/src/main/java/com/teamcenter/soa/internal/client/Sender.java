@@ -75,7 +75,9 @@ public class Sender {
             Method method = Arrays.stream(service.getMethods()).filter(m -> m.getName().equals(operation))
                     .findFirst().orElseThrow();
             String[] names = method.getAnnotation(InputParam.class).names();
-            Document request = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            Document request = factory.newDocumentBuilder().newDocument();
             Element root = request.createElementNS(service.getAnnotation(XMLNamespace.class).value(),
                     Character.toUpperCase(operation.charAt(0)) + operation.substring(1) + "Input");
             request.appendChild(root);
@@ -85,8 +87,6 @@ public class Sender {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             TransformerFactory.newInstance().newTransformer().transform(new DOMSource(request), new StreamResult(body));
             byte[] reply = post(port, operation, body.toByteArray());
-            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-            factory.setNamespaceAware(true);
             Element replyRoot = factory.newDocumentBuilder().parse(new ByteArrayInputStream(reply)).getDocumentElement();
             return read(replyRoot, method.getReturnType());
         } catch (Exception e) {
