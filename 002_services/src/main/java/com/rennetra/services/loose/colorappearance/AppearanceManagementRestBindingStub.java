@@ -37,12 +37,11 @@ extends AppearanceManagementService
 
       // AppearanceManagement.class supplies the XML namespace and parameter names used to encode
       // args.
-      AppearanceManagement.GetColorAppearanceResponse response = (AppearanceManagement.GetColorAppearanceResponse)this.restSender.invoke3("ColorAppearance-2014-12-AppearanceManagement", "getColorAppearance", args, AppearanceManagement.class);
+      AppearanceManagement.GetColorAppearanceResponse response = (AppearanceManagement.GetColorAppearanceResponse)this.restSender.invoke3(APPEARANCEMANAGEMENT_201412_PORT_NAME, "getColorAppearance", args, AppearanceManagement.class);
 
       // Any value other than exactly "true" empties the client data model after every call, so
       // model objects from earlier responses are not kept.
-      String cacheObjects = this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS");
-      if (!cacheObjects.equals("true")) {
+      if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
         this.localConnection.getClientDataModel().removeAllObjects();
       }
       // Reached only when invoke3 and the cache step both succeed.
@@ -64,10 +63,9 @@ extends AppearanceManagementService
       Monitor.markStart("com.rennetra.services.loose.colorappearance.AppearanceManagementRestBindingStub.setColorAppearance");
       Object[] args = { createInput };
 
-      ServiceData serviceData = (ServiceData)this.restSender.invoke3("ColorAppearance-2014-12-AppearanceManagement", "setColorAppearance", args, AppearanceManagement.class);
+      ServiceData serviceData = (ServiceData)this.restSender.invoke3(APPEARANCEMANAGEMENT_201412_PORT_NAME, "setColorAppearance", args, AppearanceManagement.class);
 
-      String cacheObjects = this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS");
-      if (!cacheObjects.equals("true")) {
+      if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
         this.localConnection.getClientDataModel().removeAllObjects();
       }
       Monitor.markEnd("com.rennetra.services.loose.colorappearance.AppearanceManagementRestBindingStub.setColorAppearance");
