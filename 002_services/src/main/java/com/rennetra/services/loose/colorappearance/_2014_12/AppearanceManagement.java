@@ -6,16 +6,16 @@ import com.teamcenter.soa.internal.client.parse.InputParam;
 import com.teamcenter.soa.internal.client.parse.XMLNamespace;
 
 @XMLNamespace("http://rennetra.com/Schemas/ColorAppearance/2014-12/AppearanceManagement")
-public abstract interface AppearanceManagement
+public interface AppearanceManagement
 {
   /**
    * These names label each argument in the request and must follow the parameter order.
    */
   @InputParam(names={"targetObjects"})
-  public abstract GetColorAppearanceResponse getColorAppearance(ModelObject[] targetObjects);
+  public GetColorAppearanceResponse getColorAppearance(ModelObject[] targetObjects);
 
   @InputParam(names={"createInput"})
-  public abstract ServiceData setColorAppearance(BusinessObjectColorAppearance[] createInput);
+  public ServiceData setColorAppearance(BusinessObjectColorAppearance[] createInput);
 
   public static class GetColorAppearanceResponse
   {
