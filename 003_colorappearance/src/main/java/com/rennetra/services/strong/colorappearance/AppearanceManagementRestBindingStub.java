@@ -58,7 +58,6 @@ public class AppearanceManagementRestBindingStub extends
 		wireObject.setClientID( LocalObject.clientID );
 		wireObject.setGroupName( LocalObject.groupName );
 			
-		tempObj = null;
 		tempObj = baseFactory.createModelObject();
 		
 		// A null reference is sent as the fixed UID string, so the wire object always carries a
@@ -70,12 +69,10 @@ public class AppearanceManagementRestBindingStub extends
 		wireObject.setTargetObject( tempObj );
 		
 		java.util.List wireColorAppearanceUsagesList = wireObject.getAppearanceUsages();
-		com.rennetra.schemas.colorappearance._2014_12.appearancemanagement.ColorAppearanceUsage wireColorAppearanceUsagesElement = null;
 		// Wire list order matches the local array order.
 		for ( int indx = 0; indx < LocalObject.appearanceUsages.length; ++indx )
 		{
-			wireColorAppearanceUsagesElement = toWire( LocalObject.appearanceUsages[indx] );
-			wireColorAppearanceUsagesList.add( wireColorAppearanceUsagesElement );
+			wireColorAppearanceUsagesList.add( toWire( LocalObject.appearanceUsages[indx] ) );
 		}
 		return wireObject;
 	}
@@ -109,7 +106,6 @@ public class AppearanceManagementRestBindingStub extends
 			
 		wireObject.setSurfaceDesignator( LocalObject.surfaceDesignator );
 			
-		tempObj = null;
 		tempObj = baseFactory.createModelObject();
 		
 		// Same null handling as the target object: a fixed UID is sent in place of a missing
@@ -162,13 +158,11 @@ public class AppearanceManagementRestBindingStub extends
 			Monitor.markStart( AppearanceManagementRestBindingStub.class.getName() + ".getColorAppearance" );
 			
 			Monitor.markStart( AppearanceManagementRestBindingStub.class.getName() + ".getColorAppearance.localToWire" );
-			com.rennetra.schemas.colorappearance._2014_12.appearancemanagement.GetColorAppearanceInput wireGetColorAppearanceInputElement = null;
-			wireGetColorAppearanceInputElement = appearanceManagementFactory.createGetColorAppearanceInput();
+			com.rennetra.schemas.colorappearance._2014_12.appearancemanagement.GetColorAppearanceInput wireGetColorAppearanceInputElement = appearanceManagementFactory.createGetColorAppearanceInput();
 			java.util.List wireGetColorAppearanceInputElementList = wireGetColorAppearanceInputElement.getTargetObjects();
 			ModelObject tempObj2 = null;
 			for ( int indx = 0; indx < targetObjects.length; ++indx )
 			{
-				tempObj2 = null;
 				tempObj2 = baseFactory.createModelObject();
 				
 				// Null entries are sent, not skipped, so input and reply positions stay aligned.
@@ -224,10 +218,8 @@ public class AppearanceManagementRestBindingStub extends
 			Monitor.markStart( AppearanceManagementRestBindingStub.class.getName() + ".setColorAppearance" );
 			
 			Monitor.markStart( AppearanceManagementRestBindingStub.class.getName() + ".setColorAppearance.localToWire" );
-			com.rennetra.schemas.colorappearance._2014_12.appearancemanagement.SetColorAppearanceInput wireSetColorAppearanceInputElement = null;
-			wireSetColorAppearanceInputElement = appearanceManagementFactory.createSetColorAppearanceInput();
+			com.rennetra.schemas.colorappearance._2014_12.appearancemanagement.SetColorAppearanceInput wireSetColorAppearanceInputElement = appearanceManagementFactory.createSetColorAppearanceInput();
 			java.util.List wireSetColorAppearanceInputElementList = wireSetColorAppearanceInputElement.getCreateInput();
-			com.rennetra.schemas.colorappearance._2014_12.appearancemanagement.BusinessObjectColorAppearance wireSetColorAppearanceInputElementListElement = null;
 			// Each entry goes through toWire, so no element of colorAppearances may be null.
 			for ( int indx = 0; indx < colorAppearances.length; ++indx )
 			{
