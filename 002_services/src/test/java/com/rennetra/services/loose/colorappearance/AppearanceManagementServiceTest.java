@@ -6,35 +6,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
 
+import com.rennetra.services.StandInServerFixture;
 import com.rennetra.services.loose.colorappearance._2014_12.AppearanceManagement.BusinessObjectColorAppearance;
 import com.rennetra.services.loose.colorappearance._2014_12.AppearanceManagement.ColorAppearanceUsage;
 import com.teamcenter.rac.kernel.TCSession;
 import com.teamcenter.soa.client.Connection;
 import com.teamcenter.soa.client.model.ModelObject;
 
-import standin.StandInServer;
-
-public class AppearanceManagementServiceTest {
-
-  private StandInServer server;
-  private Connection connection;
-
-  @Before
-  public void startServer() throws Exception {
-    server = new StandInServer(0, "POM_object:t1", "POM_object:t2", "POM_object:t3", "Clr0Appearance:red",
-        "Clr0Appearance:blue");
-    connection = new Connection(server.getHostPath(), "REST");
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
-  }
+public class AppearanceManagementServiceTest extends StandInServerFixture {
 
   @Test
   public void getReturnsWhatWasSetInTheOrderAsked() {

@@ -6,35 +6,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
+import com.rennetra.services.StandInServerFixture;
 import com.rennetra.services.strong.colorappearance._2014_12.AppearanceManagement.BusinessObjectColorAppearance;
 import com.rennetra.services.strong.colorappearance._2014_12.AppearanceManagement.ColorAppearanceUsage;
-import com.teamcenter.soa.client.Connection;
-import com.teamcenter.soa.client.model.ModelObject;
 import com.teamcenter.soa.client.model.strong.Clr0Appearance;
 import com.teamcenter.soa.client.model.strong.POM_object;
 
-import standin.StandInServer;
-
-public class AppearanceManagementServiceTest {
-
-	private StandInServer server;
-	private Connection connection;
-
-	@Before
-	public void startServer() throws Exception {
-		server = new StandInServer(0, "POM_object:t1", "POM_object:t2", "POM_object:t3", "Clr0Appearance:red",
-				"Clr0Appearance:blue");
-		connection = new Connection(server.getHostPath(), "REST");
-	}
-
-	@After
-	public void stopServer() {
-		server.stop();
-	}
+public class AppearanceManagementServiceTest extends StandInServerFixture {
 
 	@Test
 	public void getReturnsWhatWasSetAsStrongObjects() {
@@ -74,9 +54,5 @@ public class AppearanceManagementServiceTest {
 			lines.add(line.toString());
 		}
 		return lines;
-	}
-
-	private static String name(ModelObject object) {
-		return object.getUid() + ":" + object.getClass().getSimpleName();
 	}
 }
