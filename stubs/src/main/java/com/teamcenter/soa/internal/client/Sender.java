@@ -15,7 +15,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
@@ -33,6 +35,7 @@ import com.teamcenter.soa.internal.client.parse.XMLNamespace;
 
 import jakarta.xml.bind.JAXBContext;
 import jakarta.xml.bind.JAXBElement;
+import jakarta.xml.bind.JAXBException;
 
 public class Sender {
 
@@ -40,6 +43,8 @@ public class Sender {
     private final PopulateModel modelManager;
     private final Deque<String> requestIds = new ArrayDeque<>();
     private final HttpClient client = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();
+    /** JAXB contexts by context path: building one is slow, and each call needs one or two. */
+    private final Map<String, JAXBContext> contexts = new ConcurrentHashMap<>();
 
     public Sender(String hostPath, PopulateModel modelManager) {
         this.hostPath = hostPath;
@@ -59,14 +64,23 @@ public class Sender {
             String responseContextPath) {
         try {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
-            JAXBContext.newInstance(requestContextPath).createMarshaller().marshal(request, body);
+            context(requestContextPath).createMarshaller().marshal(request, body);
             byte[] reply = post(port, operation, body.toByteArray());
-            Object result = JAXBContext.newInstance(responseContextPath).createUnmarshaller()
+            Object result = context(responseContextPath).createUnmarshaller()
                     .unmarshal(new ByteArrayInputStream(reply));
             return result instanceof JAXBElement ? ((JAXBElement<?>) result).getValue() : result;
         } catch (Exception e) {
             throw new IllegalStateException(operation + " failed: " + e.getMessage(), e);
         }
+    }
+
+    private JAXBContext context(String contextPath) throws JAXBException {
+        JAXBContext context = contexts.get(contextPath);
+        if (context == null) {
+            context = JAXBContext.newInstance(contextPath);
+            contexts.put(contextPath, context);
+        }
+        return context;
     }
 
     /** Builds the request from the service interface's annotations and reads the reply into the return type. */
